@@ -1,0 +1,24 @@
+package devapp.teamsffree92.pannerrecipe;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that closes DispMenu.
+ */
+class ExitDialogClickListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        menu.finish();
+    }
+
+    final DispMenu menu;
+
+    ExitDialogClickListener(DispMenu dispmenu)
+    {
+        menu = dispmenu;
+    }
+}

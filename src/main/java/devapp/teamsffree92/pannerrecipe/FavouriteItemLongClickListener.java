@@ -1,0 +1,30 @@
+package devapp.teamsffree92.pannerrecipe;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Records the pressed row and opens the context menu for the list.
+ */
+class FavouriteItemLongClickListener
+    implements android.widget.AdapterView.OnItemLongClickListener
+{
+
+    @Override
+    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
+    {
+        // Context-menu actions read selectedPosition to know which row is meant.
+        recipe.selectedPosition = i;
+        recipe.registerForContextMenu(recipe.listView);
+        recipe.openContextMenu(recipe.listView);
+        // Returning false leaves the long press unconsumed.
+        return false;
+    }
+
+    final FavouriteRecipe recipe;
+
+    FavouriteItemLongClickListener(FavouriteRecipe favouriterecipe)
+    {
+        recipe = favouriterecipe;
+    }
+}
