@@ -19,11 +19,13 @@ class FavoriteRemoveListener implements OnClickListener {
 				+ String.valueOf(details.listPosition)
 				+ String.valueOf(position);
 
-		// Only the favourite title is removed; the other editors keep their entries under this
-		// key.
+		// The key leaves all four files, which FavouriteRecipe pairs by index.
 		details.favouriteCheck.setChecked(false);
 		details.favouriteEditor.remove(key);
 		details.favouriteEditor.commit();
+		details.sahityaEditor.remove(key).commit();
+		details.krutiEditor.remove(key).commit();
+		details.imagesEditor.remove(key).commit();
 		Toast.makeText(details.getApplication(), "Removed From Favorites", 200)
 				.show();
 		details.onCreate(details.extras);

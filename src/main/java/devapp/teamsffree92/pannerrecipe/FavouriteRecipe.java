@@ -52,9 +52,10 @@ public class FavouriteRecipe extends Activity {
 		krutiEditor.commit();
 		sahityaEditor.commit();
 		imagesEditor.commit();
-		// Only favouriteValues is trimmed here; the other lists keep their old entries until the
-		// screen is rebuilt.
-		favouriteValues.remove(this.selectedPosition);
+		// Every list is trimmed at the same index, so the rows stay paired with their own entries.
+		for (ArrayList list : new ArrayList[] { favouriteKeys, favouriteValues, imageKeys,
+				imageValues, sahityaKeys, sahityaValues, krutiKeys, krutiValues })
+			list.remove(this.selectedPosition);
 		adapter.notifyDataSetChanged();
 		listView.invalidateViews();
 	}

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -57,6 +58,15 @@ public class RecipeList_Activity extends Activity {
 		if (interstitialAd.isLoaded()) {
 		    interstitialAd.show();
 		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// The description item has an empty title, like DispMenu's items.
+		menu.add("").setIcon(R.drawable.info)
+				.setOnMenuItemClickListener(menuClickListener)
+				.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override

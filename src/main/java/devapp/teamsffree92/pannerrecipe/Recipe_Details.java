@@ -76,8 +76,7 @@ public class Recipe_Details extends Activity {
 		String kruti = krutiText;
 		String tempStr = recipeTitle + "\n" +"साहित्य: \n" + sahitya +  "\n" + "कृती: " + "\n" + kruti;
 		Intent sharedintent = new Intent(Intent.ACTION_SEND);
-		sharedintent.putExtra(android.content.Intent.EXTRA_TEXT,tempStr);
-		sharedintent.putExtra(android.content.Intent.EXTRA_TEXT,"https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en=devapp.teamsffree92.pannerrecipe");
+		sharedintent.putExtra(android.content.Intent.EXTRA_TEXT,tempStr + "\n" + "https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en=devapp.teamsffree92.pannerrecipe");
 		sharedintent.setType("text/plain");
 		return sharedintent;
 	}
@@ -91,10 +90,10 @@ public class Recipe_Details extends Activity {
         
         // Load Banner Ad Here
         
-        com.google.android.gms.ads.k.a(getApplicationContext(),
+        com.google.android.gms.ads.MobileAds.initialize(getApplicationContext(),
     		    "ca-app-pub-0000000000000000/0000000000");
   		AdView adView = (AdView) this.findViewById(R.id.adView);
-  		adView.a(new com.google.android.gms.ads.f().a());
+  		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
   		
         
         krutiTextView = (TextView)findViewById(R.id.txtkruti);
