@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,5 +45,17 @@ public class RecipeListTest {
 			list.popup.getContentView().findViewById(R.id.btnclose).performClick();
 			assertFalse(list.popup.isShowing());
 		}
+	}
+
+	@Test
+	public void pictureSampleSizeHalvesWhileBothHalvesStayAboveTheRequest() {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.outWidth = 1200;
+		options.outHeight = 900;
+		RecipeList_Activity list = Screens.category(1);
+		assertEquals(2, list.adapter.calculateInSampleSize(options, 300, 300));
+		assertEquals(1, list.adapter.calculateInSampleSize(options, 1200, 900));
+		assertEquals(8, Screens.menu().adapter.calculateInSampleSize(options, 70, 70));
+		assertEquals(1, Screens.recipe(1, 0).calculateInSampleSize(options, 1200, 1000));
 	}
 }
