@@ -126,15 +126,13 @@ public class Recipe extends Activity {
 		// Any older copy is removed so the file holds only this compression.
 		if (saved.exists())
 			saved.delete();
-		try {
+		try (FileOutputStream out = new FileOutputStream(saved)) {
            Log.e("File created", "created " + imageName);
-			FileOutputStream out = new FileOutputStream(saved);
 			ByteArrayOutputStream stream = new ByteArrayOutputStream();
 			// Quality 100 keeps JPEG detail at the cost of size.
 			b.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 			out.write(stream.toByteArray());
 			out.flush();
-			out.close();
          Log.e("Image path", Environment.getExternalStorageDirectory() + File.separator + "Shared_Images" + File.separator + imageName + ".jpeg");
 			// This path is the same file as saved, built again from the same parts.
 			uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + File.separator + "Shared_Images" + File.separator + imageName + ".jpeg"));

@@ -17,8 +17,8 @@ class FavouriteItemLongClickListener
         recipe.selectedPosition = i;
         recipe.registerForContextMenu(recipe.listView);
         recipe.openContextMenu(recipe.listView);
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // The press is consumed here, so the list opens no second context menu of its own.
+        return true;
     }
 
     final FavouriteRecipe recipe;

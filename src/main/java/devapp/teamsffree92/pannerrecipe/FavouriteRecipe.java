@@ -26,8 +26,8 @@ public class FavouriteRecipe extends Activity {
 	SharedPreferences favouritePrefs,sahityaPrefs,krutiPrefs, imagesPrefs;
 	SharedPreferences.Editor favouriteEditor, sahityaEditor, krutiEditor, imagesEditor;
 	/**
-	 * Each key list is filled from its own file's getAll(), so index i refers to the same recipe
-	 * in all of them only while every file holds the same recipes in the same order.
+	 * Every list follows the keys of the Favourite file, so index i refers to the same recipe in
+	 * all of them.
 	 */
 	ArrayList favouriteKeys, favouriteValues, imageKeys, 
 	imageValues, sahityaKeys, sahityaValues, krutiKeys, krutiValues;
@@ -112,26 +112,26 @@ public class FavouriteRecipe extends Activity {
 		krutiPrefs = getSharedPreferences("Kruti", Context.MODE_PRIVATE);
 		krutiEditor = krutiPrefs.edit();
 
-		// The image list is filled first and given to the adapter next to the favourite names, so
-		// rows pair by index.
+		// The image list is filled first and given to the adapter next to the favourite names; each
+		// list takes its values in the order of the favourite keys, so rows pair by index.
+		Map<String, ?> favAll = favouritePrefs.getAll();
 		Map<String, ?> imagesAll = imagesPrefs.getAll();
-		for (Map.Entry<String, ?> entry : imagesAll.entrySet()) {
-			imageKeys.add(entry.getKey());
-			imageValues.add(entry.getValue().toString());
-			Log.e("image values:", entry.getValue().toString());
+		for (String key : favAll.keySet()) {
+			imageKeys.add(key);
+			imageValues.add(imagesAll.get(key).toString());
+			Log.e("image values:", imagesAll.get(key).toString());
 		}
 
 		Map<String, ?> sahityaAll = sahityaPrefs.getAll();
-		for (Map.Entry<String, ?> entry : sahityaAll.entrySet()) {
-			sahityaKeys.add(entry.getKey());
-			sahityaValues.add(entry.getValue().toString());}
+		for (String key : favAll.keySet()) {
+			sahityaKeys.add(key);
+			sahityaValues.add(sahityaAll.get(key).toString());}
 
 		Map<String, ?> krutiAll = krutiPrefs.getAll();
-		for (Map.Entry<String, ?> entry : krutiAll.entrySet()) {
-			krutiKeys.add(entry.getKey());
-			krutiValues.add(entry.getValue().toString());}
+		for (String key : favAll.keySet()) {
+			krutiKeys.add(key);
+			krutiValues.add(krutiAll.get(key).toString());}
 
-		Map<String, ?> favAll = favouritePrefs.getAll();
 		for (Map.Entry<String, ?> entry : favAll.entrySet()) {
 			favouriteKeys.add(entry.getKey());
 			favouriteValues.add(entry.getValue().toString());}

@@ -187,6 +187,7 @@ public class Recipe_Details extends Activity {
         // The image id comes from the selected array at the list position. -1 is returned when the
         // slot holds no resource.
         bitmap = decodeSampledBitmap(getResources(), currentArray.getResourceId(listPosition, -1), 300 , 300); // Width,Height
+        currentArray.recycle();
 	      imageView.setImageBitmap(bitmap);
         
         

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ActivityChooserModel;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
@@ -81,7 +85,14 @@ public class FavouritesTest {
 		FavouriteRecipe favourites = favourites();
 		ListView list = (ListView) favourites.findViewById(R.id.listview);
 		String deleted = (String) favourites.favouriteKeys.get(0);
-		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		// A long press on the first row, by touch: the menu that the listener opens stays open.
+		shadowOf(Looper.getMainLooper()).idle();
+		View row = list.getChildAt(0);
+		float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y, 0));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 
 		for (String file : new String[] { "Favourite", "Sahitya", "Kruti", "Images" }) {
@@ -89,6 +100,17 @@ public class FavouritesTest {
 			assertFalse(file, favourites.getSharedPreferences(file, Context.MODE_PRIVATE).contains(deleted));
 		}
 		assertRowsAreTheirOwn(favourites, 1);
+	}
+
+	@Test
+	public void rowsStayTheirOwnWhenTheOtherFilesHoldMoreKeys() {
+		tick(3, 1);
+		tick(7, 0);
+		tick(3, 0);
+		// As an earlier removal from the details screen left it: category 3's first recipe gone
+		// from Favourite only.
+		Screens.menu().getSharedPreferences("Favourite", Context.MODE_PRIVATE).edit().remove("300").commit();
+		assertRowsAreTheirOwn(favourites(), 2);
 	}
 
 	@Test
