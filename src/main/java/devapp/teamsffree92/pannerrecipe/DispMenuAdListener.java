@@ -2,19 +2,19 @@ package devapp.teamsffree92.pannerrecipe;
 
 import android.os.Handler;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that schedules the DispMenu ad display.
  */
-class DispMenuAdListener extends a_2
+class DispMenuAdListener extends AdListener
 {
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
         // The Handler posts to the calling thread's looper, 5 ms later.
-        super.a();
+        super.onAdLoaded();
         (new Handler()).postDelayed(new DispMenuAdRunnable(this), 5L);
     }
 

@@ -1,17 +1,17 @@
 package devapp.teamsffree92.pannerrecipe;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that shows the FavouriteRecipe ad right away.
  */
-class FavouriteAdListener extends a_2
+class FavouriteAdListener extends AdListener
 {
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         recipe.showAd();
     }
 

@@ -2,19 +2,19 @@ package devapp.teamsffree92.pannerrecipe;
 
 import android.os.Handler;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that schedules the RecipeList_Activity ad display.
  */
-class RecipeListAdListener extends a_2
+class RecipeListAdListener extends AdListener
 {
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
         // Posted on the calling thread's looper with a 3 ms delay.
-        super.a();
+        super.onAdLoaded();
         (new Handler()).postDelayed(new RecipeListAdRunnable(this), 3L);
     }
 

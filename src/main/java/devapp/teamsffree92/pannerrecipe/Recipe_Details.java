@@ -19,7 +19,11 @@ import android.widget.ImageView;
 import android.widget.ShareActionProvider;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +38,7 @@ import java.util.Map;
 public class Recipe_Details extends Activity {
 	
 	
-	private com.google.android.gms.common.api.n apiClient;
+	private GoogleApiClient apiClient;
 	
 	CheckBox favouriteCheck;
 	SharedPreferences sahityaPrefs,krutiPrefs,defaultPrefs,favouritePrefs;
@@ -90,10 +94,10 @@ public class Recipe_Details extends Activity {
         
         // Load Banner Ad Here
         
-        com.google.android.gms.ads.MobileAds.initialize(getApplicationContext(),
+        MobileAds.initialize(getApplicationContext(),
     		    "ca-app-pub-0000000000000000/0000000000");
   		AdView adView = (AdView) this.findViewById(R.id.adView);
-  		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+  		adView.loadAd(new AdRequest.Builder().build());
   		
         
         krutiTextView = (TextView)findViewById(R.id.txtkruti);
@@ -205,9 +209,9 @@ public class Recipe_Details extends Activity {
          }
          
         
-         apiClient = new com.google.android.gms.common.api.o(this)
-         .a(com.google.android.gms.a.a.a)
-         .b();
+         apiClient = new GoogleApiClient.Builder(this)
+         .addApi(AppIndex.API)
+         .build();
          
     }
     
