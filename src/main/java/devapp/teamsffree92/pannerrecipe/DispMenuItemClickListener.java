@@ -12,10 +12,10 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
 {
 
     @Override
-    public void onItemClick(AdapterView parent, View view, int pos, long arg3)
+    public void onItemClick(AdapterView parent, View view, int pos, long id)
     {
         // The grid item text is passed on as the list title.
-        String s = (String)menu.gridView.getItemAtPosition(pos);
+        String label = (String)menu.gridView.getItemAtPosition(pos);
         switch (pos)
         {
         // Positions outside 0 to 8 start no activity, but the index below is still stored.
@@ -27,7 +27,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 0:
             Intent intent = new Intent(menu, RecipeList_Activity.class);
             intent.putExtra("itempos", pos);
-            intent.putExtra("itemvalue", s);
+            intent.putExtra("itemvalue", label);
             intent.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent);
             break;
@@ -35,7 +35,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 1:
             Intent intent1 = new Intent(menu, RecipeList_Activity.class);
             intent1.putExtra("itempos", pos);
-            intent1.putExtra("itemvalue", s);
+            intent1.putExtra("itemvalue", label);
             intent1.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent1);
             break;
@@ -43,7 +43,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 2:
             Intent intent2 = new Intent(menu, RecipeList_Activity.class);
             intent2.putExtra("itempos", pos);
-            intent2.putExtra("itemvalue", s);
+            intent2.putExtra("itemvalue", label);
             intent2.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent2);
             break;
@@ -51,7 +51,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 3:
             Intent intent3 = new Intent(menu, RecipeList_Activity.class);
             intent3.putExtra("itempos", pos);
-            intent3.putExtra("itemvalue", s);
+            intent3.putExtra("itemvalue", label);
             intent3.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent3);
             break;
@@ -59,7 +59,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 4:
             Intent intent4 = new Intent(menu, RecipeList_Activity.class);
             intent4.putExtra("itempos", pos);
-            intent4.putExtra("itemvalue", s);
+            intent4.putExtra("itemvalue", label);
             intent4.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent4);
             break;
@@ -67,7 +67,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 5:
             Intent intent5 = new Intent(menu, RecipeList_Activity.class);
             intent5.putExtra("itempos", pos);
-            intent5.putExtra("itemvalue", s);
+            intent5.putExtra("itemvalue", label);
             intent5.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent5);
             break;
@@ -75,7 +75,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 6:
             Intent intent6 = new Intent(menu, RecipeList_Activity.class);
             intent6.putExtra("itempos", pos);
-            intent6.putExtra("itemvalue", s);
+            intent6.putExtra("itemvalue", label);
             intent6.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent6);
             break;
@@ -83,7 +83,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 7:
             Intent intent7 = new Intent(menu, RecipeList_Activity.class);
             intent7.putExtra("itempos", pos);
-            intent7.putExtra("itemvalue", s);
+            intent7.putExtra("itemvalue", label);
             intent7.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent7);
             break;
@@ -91,7 +91,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         case 8:
             Intent intent8 = new Intent(menu, RecipeList_Activity.class);
             intent8.putExtra("itempos", pos);
-            intent8.putExtra("itemvalue", s);
+            intent8.putExtra("itemvalue", label);
             intent8.putExtra("img", menu.iconImages.getResourceId(pos, -1));
             menu.startActivity(intent8);
             break;
@@ -100,7 +100,7 @@ class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClic
         // synchronously.
         menu.prefsEditor.putInt("index", pos + 1);
         menu.prefsEditor.commit();
-        Log.d("ItemValue", s);
+        Log.d("ItemValue", label);
         Log.d("Item Position", String.valueOf(pos));
     }
 

@@ -10,7 +10,7 @@ class ExitDialogClickListener
 {
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         menu.finish();
     }

@@ -16,17 +16,17 @@ class FavouriteItemClickListener
 {
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
-     Log.d("Fav List", (String)recipe.favouriteValues.get(i)); 	
-     Log.d("FavList Postion", String.valueOf(i));
+     Log.d("Fav List", (String)recipe.favouriteValues.get(position)); 	
+     Log.d("FavList Postion", String.valueOf(position));
      
      Intent intent = new Intent(recipe,Recipe.class);
-     // Index i must be valid in every list, so the lists must stay the same length.
-     intent.putExtra("sahitya", (String)recipe.sahityaValues.get(i));
-     intent.putExtra("kruti", (String)recipe.krutiValues.get(i));
-     intent.putExtra("value", (String)recipe.favouriteValues.get(i));
-     intent.putExtra("ipos", (String)recipe.imageValues.get(i));
+     // The position must be valid in every list, so the lists must stay the same length.
+     intent.putExtra("sahitya", (String)recipe.sahityaValues.get(position));
+     intent.putExtra("kruti", (String)recipe.krutiValues.get(position));
+     intent.putExtra("value", (String)recipe.favouriteValues.get(position));
+     intent.putExtra("ipos", (String)recipe.imageValues.get(position));
      recipe.startActivity(intent);
            
     }

@@ -11,10 +11,10 @@ class FavouriteItemLongClickListener
 {
 
     @Override
-    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
+    public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
     {
         // Context-menu actions read selectedPosition to know which row is meant.
-        recipe.selectedPosition = i;
+        recipe.selectedPosition = position;
         recipe.registerForContextMenu(recipe.listView);
         recipe.openContextMenu(recipe.listView);
         // The press is consumed here, so the list opens no second context menu of its own.

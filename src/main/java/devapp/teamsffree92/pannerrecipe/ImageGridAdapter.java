@@ -26,11 +26,11 @@ public class ImageGridAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	
 	
-	public ImageGridAdapter(DispMenu dispMenu,Context context, String[] names, TypedArray imgid) {
+	public ImageGridAdapter(DispMenu dispMenu,Context context, String[] names, TypedArray images) {
 		this.dispMenu = dispMenu;
 		this.context = context;
 		this.names = names;
-		this.images = imgid;
+		this.images = images;
 		
 		inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -20,19 +20,19 @@ class PopupMenuItemListener
     @Override
     public boolean onMenuItemClick(MenuItem menuitem)
     {
-        RecipeData recipedata = new RecipeData(activity.getApplication());
+        RecipeData recipeData = new RecipeData(activity.getApplication());
         // Descriptions are 1-based, so list position 0 reads description 1.
-        String s = recipedata.getDescription(1 + activity.position);
-        LinearLayout linearlayout = (LinearLayout)activity.findViewById(R.id.popup);
-        View view = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_layout, linearlayout);
+        String description = recipeData.getDescription(1 + activity.position);
+        LinearLayout popupLayout = (LinearLayout)activity.findViewById(R.id.popup);
+        View view = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_layout, popupLayout);
         // -2 is WRAP_CONTENT for both sizes. true makes the popup focusable.
         activity.popup = new PopupWindow(view, -2, -2, true);
         // Shown before the text is set. The text is filled into the same inflated view afterwards.
         activity.popup.showAtLocation(view, Gravity.CENTER, 0, 0);
-        TextView textview = (TextView)view.findViewById(R.id.poptxt);
-        ImageView imageview = (ImageView)view.findViewById(R.id.btnclose);
-        textview.setText(s);
-        imageview.setOnClickListener(new PopupCloseClickListener(this));
+        TextView textView = (TextView)view.findViewById(R.id.poptxt);
+        ImageView closeButton = (ImageView)view.findViewById(R.id.btnclose);
+        textView.setText(description);
+        closeButton.setOnClickListener(new PopupCloseClickListener(this));
         // Returns false, leaving the menu click unconsumed.
         return false;
     }

@@ -26,11 +26,11 @@ public class RecipeListAdapter extends BaseAdapter{
 	Resources resources;
 	
 	public RecipeListAdapter(FavouriteRecipe favRecipe, Context context,
-			ArrayList recipe_names, ArrayList img_ids) {
+			ArrayList recipeNames, ArrayList imageNames) {
 		outerActivity = favRecipe;
 		this.context = context;
-		this.recipeNames = recipe_names;
-		this.imageNames = img_ids;
+		this.recipeNames = recipeNames;
+		this.imageNames = imageNames;
 		resources = context.getResources();
 		inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
 	}

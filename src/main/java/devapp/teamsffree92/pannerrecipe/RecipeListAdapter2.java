@@ -111,8 +111,8 @@ public class RecipeListAdapter2 extends BaseAdapter {
 		holder.label.setText((CharSequence) items.get(position));
 		
 		// A missing resource yields 0, which the decode step is given unchanged.
-		int challengeId = images.getResourceId(position, 0);
-		Bitmap scaledBitmap = loadBitmap(context.getResources(), challengeId, 70, 70);
+		int imageId = images.getResourceId(position, 0);
+		Bitmap scaledBitmap = loadBitmap(context.getResources(), imageId, 70, 70);
 
 		holder.icon.setImageBitmap(scaledBitmap);
 

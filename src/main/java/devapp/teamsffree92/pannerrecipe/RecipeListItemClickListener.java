@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 class RecipeListItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int position, long l) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		String item = (String)activity.listView.getItemAtPosition(position);
 		Intent intent_list = new Intent(activity,Recipe_Details.class);
 		// Recipe_Details combines this position with the stored menu index to find text and image.

@@ -20,7 +20,7 @@ class SplashThread extends Thread
                 wait(1500L);
             }
         }
-        catch (InterruptedException interruptedexception) { }
+        catch (InterruptedException e) { }
         // The splash activity finishes before the menu starts, so back does not return to it.
         activity.finish();
         Intent intent = new Intent(activity, DispMenu.class);
