@@ -121,8 +121,8 @@ public class Recipe extends Activity {
 		File sharedImgDir = new File(root + "/Shared_Images");
 		// mkdir is used, not mkdirs, so this relies on the storage root already existing.
 		sharedImgDir.mkdir();
-		String filePath = imageName + ".jpeg";
-		File saved = new File(sharedImgDir, filePath);
+		String fileName = imageName + ".jpeg";
+		File saved = new File(sharedImgDir, fileName);
 		// Any older copy is removed so the file holds only this compression.
 		if (saved.exists())
 			saved.delete();

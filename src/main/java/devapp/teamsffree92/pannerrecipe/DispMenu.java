@@ -23,9 +23,9 @@ public class DispMenu extends Activity {
 	ImageGridAdapter adapter;
 	GridView gridView;
 	MenuItem.OnMenuItemClickListener favMenuListener = new FavouriteMenuItemListener(
-			this);;
+			this);
 	MenuItem.OnMenuItemClickListener infoMenuListener = new InformationMenuItemListener(
-			this);;
+			this);
 
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;

@@ -15,7 +15,7 @@ class DispMenuAdListener extends AdListener
     {
         // The Handler posts to the calling thread's looper, 5 ms later.
         super.onAdLoaded();
-        (new Handler()).postDelayed(new DispMenuAdRunnable(this), 5L);
+        new Handler().postDelayed(new DispMenuAdRunnable(this), 5L);
     }
 
     final DispMenu menu;

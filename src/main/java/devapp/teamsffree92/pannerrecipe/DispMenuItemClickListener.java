@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 /**
  * Opens the recipe list for a grid category and records which category was chosen.
  */
-class DispMenuItemClickListener implements android.widget.AdapterView.OnItemClickListener
+class DispMenuItemClickListener implements AdapterView.OnItemClickListener
 {
 
     @Override

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Dialog button handler that closes DispMenu.
  */
 class ExitDialogClickListener
-    implements android.content.DialogInterface.OnClickListener
+    implements DialogInterface.OnClickListener
 {
 
     @Override

@@ -12,7 +12,7 @@ import com.torvivan.adapters.Recipe;
  * order.
  */
 class FavouriteItemClickListener
-    implements android.widget.AdapterView.OnItemClickListener
+    implements AdapterView.OnItemClickListener
 {
 
     @Override

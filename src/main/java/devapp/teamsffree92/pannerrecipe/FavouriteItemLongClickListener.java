@@ -7,7 +7,7 @@ import android.widget.AdapterView;
  * Records the pressed row and opens the context menu for the list.
  */
 class FavouriteItemLongClickListener
-    implements android.widget.AdapterView.OnItemLongClickListener
+    implements AdapterView.OnItemLongClickListener
 {
 
     @Override

@@ -7,7 +7,7 @@ import android.view.MenuItem;
  * Options item that opens the favourites screen.
  */
 class FavouriteMenuItemListener
-    implements android.view.MenuItem.OnMenuItemClickListener
+    implements MenuItem.OnMenuItemClickListener
 {
 
     @Override

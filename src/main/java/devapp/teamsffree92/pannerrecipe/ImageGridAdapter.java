@@ -32,7 +32,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.names = names;
 		this.images = images;
 		
-		inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	@Override

@@ -9,7 +9,7 @@ import com.torvivan.adapters.Information;
  * Options item that opens the information screen.
  */
 class InformationMenuItemListener
-    implements android.view.MenuItem.OnMenuItemClickListener
+    implements MenuItem.OnMenuItemClickListener
 {
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
  * Close button handler for the description popup.
  */
 class PopupCloseClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     @Override

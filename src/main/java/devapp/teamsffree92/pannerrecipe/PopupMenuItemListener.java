@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -14,7 +15,7 @@ import android.widget.TextView;
  * Shows the category description in a centred popup.
  */
 class PopupMenuItemListener
-    implements android.view.MenuItem.OnMenuItemClickListener
+    implements MenuItem.OnMenuItemClickListener
 {
 
     @Override
@@ -25,8 +26,8 @@ class PopupMenuItemListener
         String description = recipeData.getDescription(1 + activity.position);
         LinearLayout popupLayout = (LinearLayout)activity.findViewById(R.id.popup);
         View view = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_layout, popupLayout);
-        // -2 is WRAP_CONTENT for both sizes. true makes the popup focusable.
-        activity.popup = new PopupWindow(view, -2, -2, true);
+        // true makes the popup focusable.
+        activity.popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Shown before the text is set. The text is filled into the same inflated view afterwards.
         activity.popup.showAtLocation(view, Gravity.CENTER, 0, 0);
         TextView textView = (TextView)view.findViewById(R.id.poptxt);

@@ -15,7 +15,7 @@ class RecipeListAdListener extends AdListener
     {
         // Posted on the calling thread's looper with a 3 ms delay.
         super.onAdLoaded();
-        (new Handler()).postDelayed(new RecipeListAdRunnable(this), 3L);
+        new Handler().postDelayed(new RecipeListAdRunnable(this), 3L);
     }
 
     final RecipeList_Activity activity;

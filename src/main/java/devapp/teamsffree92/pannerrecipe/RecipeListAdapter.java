@@ -32,7 +32,7 @@ public class RecipeListAdapter extends BaseAdapter{
 		this.recipeNames = recipeNames;
 		this.imageNames = imageNames;
 		resources = context.getResources();
-		inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 /**
  * Opens recipe details, passing the row position and title.
  */
-class RecipeListItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class RecipeListItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {

@@ -3,7 +3,6 @@ package devapp.teamsffree92.pannerrecipe;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -92,8 +91,7 @@ public class RecipeList_Activity extends Activity {
 		
 		iconImages = getResources().obtainTypedArray(R.array.menu_image);
 
-		Intent intent = getIntent();
-		Bundle bundle = intent.getExtras();
+		Bundle bundle = getIntent().getExtras();
 
 		// Missing extras make bundle null and fail here.
 		position = bundle.getInt("itempos");

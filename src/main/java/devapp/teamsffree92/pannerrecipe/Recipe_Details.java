@@ -1,6 +1,7 @@
 package devapp.teamsffree92.pannerrecipe;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -49,7 +50,7 @@ public class Recipe_Details extends Activity {
 	String sahityaText,krutiText;
 	int listPosition;
 	String recipeTitle;
-	RecipeData sahityaTextHolder;
+	RecipeData recipeData;
 	
 	TypedArray currentArray;
 	int currentIndex; // Main Menu Index
@@ -76,13 +77,11 @@ public class Recipe_Details extends Activity {
 	}
 	
 	private Intent createShareIntent() {
-		String sahitya = sahityaText;
-		String kruti = krutiText;
-		String tempStr = recipeTitle + "\n" +"साहित्य: \n" + sahitya +  "\n" + "कृती: " + "\n" + kruti;
-		Intent sharedintent = new Intent(Intent.ACTION_SEND);
-		sharedintent.putExtra(android.content.Intent.EXTRA_TEXT,tempStr + "\n" + "https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en=devapp.teamsffree92.pannerrecipe");
-		sharedintent.setType("text/plain");
-		return sharedintent;
+		String shareText = recipeTitle + "\n" +"साहित्य: \n" + sahityaText +  "\n" + "कृती: " + "\n" + krutiText;
+		Intent sharedIntent = new Intent(Intent.ACTION_SEND);
+		sharedIntent.putExtra(Intent.EXTRA_TEXT,shareText + "\n" + "https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en=devapp.teamsffree92.pannerrecipe");
+		sharedIntent.setType("text/plain");
+		return sharedIntent;
 	}
 
 	Uri imageUri = null;
@@ -103,11 +102,11 @@ public class Recipe_Details extends Activity {
         krutiTextView = (TextView)findViewById(R.id.txtkruti);
         
         // Shared Preferences
-        sahityaPrefs = getSharedPreferences("Sahitya", 0);
+        sahityaPrefs = getSharedPreferences("Sahitya", Context.MODE_PRIVATE);
         sahityaEditor = sahityaPrefs.edit();
-        krutiPrefs = getSharedPreferences("Kruti", 0);
+        krutiPrefs = getSharedPreferences("Kruti", Context.MODE_PRIVATE);
         krutiEditor = krutiPrefs.edit();
-        favouritePrefs = getSharedPreferences("Favourite", 0);
+        favouritePrefs = getSharedPreferences("Favourite", Context.MODE_PRIVATE);
         favouriteEditor = favouritePrefs.edit();
         
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -117,10 +116,10 @@ public class Recipe_Details extends Activity {
         currentIndex =  defaultPrefs.getInt("index",0);
         // Images' Shared Preferences
         
-        imagesPrefs = getSharedPreferences("Images", 0);
+        imagesPrefs = getSharedPreferences("Images", Context.MODE_PRIVATE);
         imagesEditor = imagesPrefs.edit();
         
-        imageLetterPrefs = getSharedPreferences("ImageLetter", 0);
+        imageLetterPrefs = getSharedPreferences("ImageLetter", Context.MODE_PRIVATE);
         imageView = (ImageView)findViewById(R.id.imgvw);
         sahityaTextView = (TextView)findViewById(R.id.txtsahity);
         krutiDescView = (TextView)findViewById(R.id.txtkruti);
@@ -130,10 +129,9 @@ public class Recipe_Details extends Activity {
         favouriteCheck = (CheckBox)findViewById(R.id.chkfav);
         
         
-        Intent temp_intent = getIntent();
         // Extras must be present. RecipeListItemClickListener always supplies "lstpos" and
         // "lstval".
-        Bundle messageBundle = temp_intent.getExtras();
+        Bundle messageBundle = getIntent().getExtras();
         
         listPosition = messageBundle.getInt("lstpos");
         recipeTitle = messageBundle.getString("lstval");
@@ -181,9 +179,9 @@ public class Recipe_Details extends Activity {
         // Stored letter followed by the 1-based position. For example, "A" at position 2 gives
         // "A3". With no stored letter, Java string concatenation yields a "null" prefix.
         letterKey = imageLetterPrefs.getString("Letter",null) + (listPosition + 1);
-        sahityaTextHolder = new RecipeData(this);
-        sahityaText = sahityaTextHolder.getSahitya(currentIndex,listPosition);
-        krutiText = sahityaTextHolder.getKruti(currentIndex,listPosition);
+        recipeData = new RecipeData(this);
+        sahityaText = recipeData.getSahitya(currentIndex,listPosition);
+        krutiText = recipeData.getKruti(currentIndex,listPosition);
         sahityaTextView.setText(sahityaText);
         krutiDescView.setText(krutiText);
         
